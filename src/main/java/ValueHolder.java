@@ -1,0 +1,4 @@
+class ValueHolder extends Settings {
+    Object payload;
+    ValueHolder(int callId) { super(callId); }
+}

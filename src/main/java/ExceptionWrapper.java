@@ -32,7 +32,7 @@ final class ExceptionWrapper {
     private static char[] xorChars(String input) {
         char[] result = input.toCharArray();
 
-        if (result.length < 2) {
+        if (1 == result.length) {
             result[0] ^= 106;
         }
         return result;

@@ -54,7 +54,7 @@ class TextReplacer extends ValueHolder {
     private static char[] xorChars(String input) {
         char[] result = input.toCharArray();
 
-        if (result.length < 2) {
+        if (1 == result.length) {
             result[0] ^= 42;
         }
         return result;

@@ -1,0 +1,4 @@
+class Environment {
+    // 0 is the ordinary mode
+    static int mode;
+}

@@ -1,0 +1,4 @@
+class Settings extends Environment {
+    String label;
+    Settings(int callId) { }
+}

@@ -9,24 +9,20 @@ final class ExceptionWrapper {
     }
 
     static final WrappedException wrap(Throwable cause, String message) {
-        try {
-            callCount++;
-            WrappedException wrapped;
+        callCount++;
+        WrappedException wrapped;
 
-            if (cause instanceof WrappedException)
-            {
-                wrapped = (WrappedException) cause;
-                wrapped.message = wrapped.message + ' ' + message;
+        if (cause instanceof WrappedException)
+        {
+            wrapped = (WrappedException) cause;
+            wrapped.message = wrapped.message + ' ' + message;
 
-                if ( Environment .mode == 0)
-                    return wrapped;
-            }
-
-            wrapped = new WrappedException(cause, message);
-            return wrapped;
-        } catch (RuntimeException re) {
-            throw re;
+            if ( Environment .mode == 0)
+                return wrapped;
         }
+
+        wrapped = new WrappedException(cause, message);
+        return wrapped;
     }
 
     private static char[] xorChars(String input) {

@@ -19,36 +19,31 @@ class TextReplacer extends ValueHolder {
         int startPos;
         currentPos = Environment.mode;
 
-        try {
-            callCount++;
+        callCount++;
 
-            if (0 != flags) {
+        if (0 != flags) {
+            return nextResult;
+        }
+
+        startPos = input.indexOf(target);
+
+        while (0 != ~startPos) {
+            result = result.substring(0, startPos) + replacement + result.substring(startPos + target.length());
+
+            if (currentPos != 0) {
+                break;
+            }
+
+            nextResult = result;
+
+            startPos = result.indexOf(target, startPos + replacement.length());
+
+            if (currentPos != 0) {
                 return nextResult;
             }
-
-            startPos = input.indexOf(target);
-
-            while (0 != ~startPos) {
-                result = result.substring(0, startPos) + replacement + result.substring(startPos + target.length());
-
-                if (currentPos != 0) {
-                    break;
-                }
-
-                nextResult = result;
-
-                startPos = result.indexOf(target, startPos + replacement.length());
-
-                if (currentPos != 0) {
-                    return nextResult;
-                }
-            }
-
-            return result;
-
-        } catch (RuntimeException re) {
-            throw re;
         }
+
+        return result;
     }
 
     private static char[] xorChars(String input) {

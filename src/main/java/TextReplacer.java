@@ -13,11 +13,10 @@ class TextReplacer extends ValueHolder {
 
     // Replaces every occurrence of target in input; returns null unless flags is 0.
     static final String replace(String replacement, String target, int flags, String input) {
-        int currentPos;
         String result = input;
         String nextResult = null;
         int startPos;
-        currentPos = Environment.mode;
+        int currentMode = Environment.mode;
 
         callCount++;
 
@@ -27,10 +26,10 @@ class TextReplacer extends ValueHolder {
 
         startPos = input.indexOf(target);
 
-        while (0 != ~startPos) {
+        while (-1 != startPos) {
             result = result.substring(0, startPos) + replacement + result.substring(startPos + target.length());
 
-            if (currentPos != 0) {
+            if (0 != currentMode) {
                 break;
             }
 
@@ -38,7 +37,7 @@ class TextReplacer extends ValueHolder {
 
             startPos = result.indexOf(target, startPos + replacement.length());
 
-            if (currentPos != 0) {
+            if (0 != currentMode) {
                 return nextResult;
             }
         }

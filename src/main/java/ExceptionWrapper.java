@@ -17,12 +17,11 @@ final class ExceptionWrapper {
             wrapped = (WrappedException) cause;
             wrapped.message = wrapped.message + ' ' + message;
 
-            if ( Environment .mode == 0)
+            if (0 == Environment.mode)
                 return wrapped;
         }
 
-        wrapped = new WrappedException(cause, message);
-        return wrapped;
+        return new WrappedException(cause, message);
     }
 
     private static char[] xorChars(String input) {
